@@ -1,0 +1,4 @@
+// Minecraft stand-in.
+package net.minecraft.world.item;
+
+public class Items { public static final Item DIAMOND = new Item(null), ECHO_SHARD = new Item(null); }
