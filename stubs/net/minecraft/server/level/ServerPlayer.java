@@ -3,5 +3,4 @@ package net.minecraft.server.level;
 
 public class ServerPlayer extends net.minecraft.world.entity.player.Player {
     public java.util.Set<ServerBossEvent> bossBars = new java.util.HashSet<>();
-    public ServerPlayer(net.minecraft.world.level.Level level) { super(level); }
 }

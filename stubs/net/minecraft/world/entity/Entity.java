@@ -8,14 +8,13 @@ import net.minecraft.world.phys.Vec3;
 
 public class Entity {
     public record AABB(Entity centre, double reach) { public AABB inflate(double d) { return new AABB(centre, reach + d); } }
-    Level level;
+    public Level level;
     UUID uuid = UUID.randomUUID();
     Set<String> tags = new HashSet<>();
     double x, y, z;
     float health = 20;
     public Vec3 look = new Vec3(0, 1);
     public boolean onGround, spectator;
-    public Entity(Level level) { this.level = level; }
     public Level level() { return level; }
     public UUID getUUID() { return uuid; }
     public Set<String> entityTags() { return tags; }

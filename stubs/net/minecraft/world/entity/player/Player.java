@@ -7,7 +7,6 @@ public class Player extends net.minecraft.world.entity.Entity {
     public class Abilities { public boolean instabuild; }
     Abilities abilities = new Abilities();
     public ItemStack mainHand;
-    public Player(net.minecraft.world.level.Level level) { super(level); }
     public Abilities getAbilities() { return abilities; }
     public ItemStack getItemInHand(net.minecraft.world.InteractionHand hand) { return mainHand; }
 }

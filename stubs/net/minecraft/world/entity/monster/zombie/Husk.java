@@ -5,7 +5,6 @@ import net.minecraft.world.entity.ai.attributes.Attributes;
 
 public class Husk extends net.minecraft.world.entity.Entity {
     float maxHealth;
-    public Husk(net.minecraft.world.level.Level level) { super(level); }
     public Attributes.Instance getAttribute(Attributes attribute) { return value -> { if (attribute == Attributes.MAX_HEALTH) maxHealth = (float)value; }; }
     public float getMaxHealth() { return maxHealth; }
     public void setPersistenceRequired() {}
