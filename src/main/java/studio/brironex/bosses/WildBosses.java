@@ -85,10 +85,10 @@ public final class WildBosses implements ModInitializer {
             }
         }
         SentinelSigil item = Registry.register(BuiltInRegistries.ITEM, id, new SentinelSigil(new Item.Properties().setId(ResourceKey.create(Registries.ITEM, id)).stacksTo(1).rarity(Rarity.EPIC)));
-        CreativeModeTabEvents.modifyOutputEvent(CreativeModeTabs.TOOLS_AND_UTILITIES).register((CreativeModeTabEvents.ModifyOutput)o -> o.accept(item));
-        ServerEntityEvents.ENTITY_LOAD.register((ServerEntityEvents.Load)(entity, level) -> { if (entity instanceof Husk h && h.entityTags().contains(TAG)) battles.put(h.getUUID(), new Battle(h)); });
-        ServerEntityEvents.ENTITY_UNLOAD.register((ServerEntityEvents.Unload)(entity, level) -> { Battle b = battles.remove(entity.getUUID()); if (b != null) b.bar.removeAllPlayers(); });
-        ServerTickEvents.END_SERVER_TICK.register((ServerTickEvents.EndTick)server -> {
+        CreativeModeTabEvents.modifyOutputEvent(CreativeModeTabs.TOOLS_AND_UTILITIES).register(o -> o.accept(item));
+        ServerEntityEvents.ENTITY_LOAD.register((entity, level) -> { if (entity instanceof Husk h && h.entityTags().contains(TAG)) battles.put(h.getUUID(), new Battle(h)); });
+        ServerEntityEvents.ENTITY_UNLOAD.register((entity, level) -> { Battle b = battles.remove(entity.getUUID()); if (b != null) b.bar.removeAllPlayers(); });
+        ServerTickEvents.END_SERVER_TICK.register(server -> {
             for (Battle battle : List.copyOf(battles.values())) {
                 Husk boss = battle.mob;
                 ServerLevel level = (ServerLevel)boss.level();
