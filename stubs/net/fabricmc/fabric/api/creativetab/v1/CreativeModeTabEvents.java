@@ -8,5 +8,5 @@ import net.minecraft.world.item.*;
 public class CreativeModeTabEvents {
     static Map<CreativeModeTabs, Event<ModifyOutput>> events = new HashMap<>();
     public interface ModifyOutput { void modifyOutput(java.util.function.Consumer<Item> output); }
-    public static final Event<ModifyOutput> modifyOutputEvent(CreativeModeTabs tab) { return events.computeIfAbsent(tab, t -> new Event<>()); }
+    public static Event<ModifyOutput> modifyOutputEvent(CreativeModeTabs tab) { return events.computeIfAbsent(tab, t -> new Event<>()); }
 }
